@@ -60,7 +60,7 @@ public class StudyAppsSheetTest
     }
 
     @Test(expected = ClassCastException.class)
-    public void hostWithoutSheetListenerIsRefused() throws Exception
+    public void hostWithoutSheetListenerIsRefused()
     {
         Activity host = Robolectric.setupActivity(Activity.class);
         new StudyAppsSheet().show(host.getFragmentManager(), "studyApps");
