@@ -1,14 +1,14 @@
 package com.quanetia.rakeshyadavgeneralstudies;
 
-import android.app.Activity;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 
-public class MainActivity extends Activity implements StudyAppsSheet.SheetListener
+public class MainActivity extends FragmentActivity implements StudyAppsSheet.SheetListener
 {
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        new StudyAppsSheet().show(getFragmentManager(), "studyApps");
+        new StudyAppsSheet().show(getSupportFragmentManager(), "studyApps");
     }
 }

@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.design.widget.d;
+import android.support.design.widget.BottomSheetDialogFragment;
 import android.support.v7.widget.CardView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class StudyAppsSheet extends d
+public class StudyAppsSheet extends BottomSheetDialogFragment
 {
     CardView reasoningCard;
     CardView quantCard;
@@ -24,7 +24,7 @@ public class StudyAppsSheet extends d
 
     private boolean isInstalled(String packageName)
     {
-        PackageManager packageManager = i().getPackageManager();
+        PackageManager packageManager = getActivity().getPackageManager();
         boolean found = true;
 
         try
@@ -39,7 +39,7 @@ public class StudyAppsSheet extends d
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View v = inflater.inflate(R.layout.bottom_sheet, container, false);
 
@@ -57,8 +57,8 @@ public class StudyAppsSheet extends d
             {
                 if(isInstalled("com.veekeeysofttechnologies.rsaggarawalresoning"))
                 {
-                    Intent intent = i().getPackageManager().getLaunchIntentForPackage("com.veekeeysofttechnologies.rsaggarawalresoning");
-                    a(intent);
+                    Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage("com.veekeeysofttechnologies.rsaggarawalresoning");
+                    startActivity(intent);
 
                 }
 
@@ -75,8 +75,8 @@ public class StudyAppsSheet extends d
             {
                 if(isInstalled("com.veekeeysofttechnologies.rsaggarawalquantitativeapptitude"))
                 {
-                    Intent intent = i().getPackageManager().getLaunchIntentForPackage("com.veekeeysofttechnologies.rsaggarawalquantitativeapptitude");
-                    a(intent);
+                    Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage("com.veekeeysofttechnologies.rsaggarawalquantitativeapptitude");
+                    startActivity(intent);
 
                 }
 
@@ -93,8 +93,8 @@ public class StudyAppsSheet extends d
             {
                 if(isInstalled("com.veekeeysofttechnologies.rsaggarwalenglish"))
                 {
-                    Intent intent = i().getPackageManager().getLaunchIntentForPackage("com.veekeeysofttechnologies.rsaggarwalenglish");
-                    a(intent);
+                    Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage("com.veekeeysofttechnologies.rsaggarwalenglish");
+                    startActivity(intent);
 
                 }
 
@@ -112,8 +112,8 @@ public class StudyAppsSheet extends d
             {
                 if (isInstalled("com.veekeeysofttechnologies.kirancomptetiveresonning"))
                 {
-                    Intent intent = i().getPackageManager().getLaunchIntentForPackage("com.veekeeysofttechnologies.kirancomptetiveresonning");
-                    a(intent);
+                    Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage("com.veekeeysofttechnologies.kirancomptetiveresonning");
+                    startActivity(intent);
                 }
 
                 else
@@ -129,8 +129,8 @@ public class StudyAppsSheet extends d
             {
                 if (isInstalled("com.veekeeysofttechnologies.lucentgeneralhindi"))
                 {
-                    Intent intent = i().getPackageManager().getLaunchIntentForPackage("com.veekeeysofttechnologies.lucentgeneralhindi");
-                     a(intent);
+                    Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage("com.veekeeysofttechnologies.lucentgeneralhindi");
+                     startActivity(intent);
                 }
                 else
                     {
@@ -145,8 +145,8 @@ public class StudyAppsSheet extends d
             {
                 if (isInstalled("com.veekeeysofttechnologies.lucentgkenglish"))
                 {
-                    Intent intent = i().getPackageManager().getLaunchIntentForPackage("com.veekeeysofttechnologies.lucentgkenglish");
-                    a(intent);
+                    Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage("com.veekeeysofttechnologies.lucentgkenglish");
+                    startActivity(intent);
                 }
 
                 else
@@ -159,9 +159,9 @@ public class StudyAppsSheet extends d
     }
 
     @Override
-    public void a(Context context)
+    public void onAttach(Context context)
     {
-        super.a(context);
+        super.onAttach(context);
         try
         {
             listener = (SheetListener) context;
@@ -174,42 +174,42 @@ public class StudyAppsSheet extends d
     {
         Intent reasoningStorepage = new Intent(Intent.ACTION_VIEW);
         reasoningStorepage.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.veekeeysofttechnologies.rsaggarawalresoning"));
-        this.a(reasoningStorepage);
+        this.startActivity(reasoningStorepage);
 
     }
     public void openQuantStorePage()
     {
         Intent quantStorepage = new Intent(Intent.ACTION_VIEW);
         quantStorepage.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.veekeeysofttechnologies.rsaggarawalquantitativeapptitude"));
-        this.a(quantStorepage);
+        this.startActivity(quantStorepage);
 
     }
     public void openEnglishStorePage()
     {
         Intent englishStorepage = new Intent(Intent.ACTION_VIEW);
         englishStorepage.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.veekeeysofttechnologies.rsaggarwalenglish"));
-        this.a(englishStorepage);
+        this.startActivity(englishStorepage);
 
     }
     public void openKiranStorePage()
     {
         Intent kiranStorePage = new Intent(Intent.ACTION_VIEW);
         kiranStorePage.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.veekeeysofttechnologies.kirancomptetiveresonning"));
-        this.a(kiranStorePage);
+        this.startActivity(kiranStorePage);
     }
 
     public void openHindiStorePage()
     {
         Intent hindiStorePage = new Intent(Intent.ACTION_VIEW);
         hindiStorePage.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.veekeeysofttechnologies.lucentgeneralhindi"));
-        this.a(hindiStorePage);
+        this.startActivity(hindiStorePage);
     }
 
     public void openGkStorePage()
     {
         Intent gkStorePage = new Intent(Intent.ACTION_VIEW);
         gkStorePage.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.veekeeysofttechnologies.lucentgkenglish"));
-        this.a(gkStorePage);
+        this.startActivity(gkStorePage);
     }
 
     public interface SheetListener

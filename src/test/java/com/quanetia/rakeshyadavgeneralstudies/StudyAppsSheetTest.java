@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.support.v4.app.FragmentActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +27,8 @@ public class StudyAppsSheetTest
     public void startApp()
     {
         activity = Robolectric.setupActivity(MainActivity.class);
-        activity.getFragmentManager().executePendingTransactions();
-        sheet = (StudyAppsSheet) activity.getFragmentManager().findFragmentByTag("studyApps");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        sheet = (StudyAppsSheet) activity.getSupportFragmentManager().findFragmentByTag("studyApps");
         assertTrue(sheet.getDialog().isShowing());
     }
 
@@ -62,8 +62,8 @@ public class StudyAppsSheetTest
     @Test(expected = ClassCastException.class)
     public void hostWithoutSheetListenerIsRefused()
     {
-        Activity host = Robolectric.setupActivity(Activity.class);
-        new StudyAppsSheet().show(host.getFragmentManager(), "studyApps");
-        host.getFragmentManager().executePendingTransactions();
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        new StudyAppsSheet().show(host.getSupportFragmentManager(), "studyApps");
+        host.getSupportFragmentManager().executePendingTransactions();
     }
 }
