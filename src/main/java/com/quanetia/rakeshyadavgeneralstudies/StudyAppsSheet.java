@@ -43,12 +43,12 @@ public class StudyAppsSheet extends BottomSheetDialogFragment
     {
         View v = inflater.inflate(R.layout.bottom_sheet, container, false);
 
-        reasoningCard = v.findViewById(R.id.Resonning);
-        quantCard = v.findViewById(R.id.Quant);
-        rsAggrawalEnglishCard = v.findViewById(R.id.rsAggrawalObjectiveEnglish);
-        kiranReasoningCard = v.findViewById(R.id.KiranComReson);
-        lucentHindiCard = v.findViewById(R.id.LucentHIndi);
-        generalKnowledgeCard = v.findViewById(R.id.GeneralKnoledge);
+        reasoningCard = (CardView) v.findViewById(R.id.Resonning);
+        quantCard = (CardView) v.findViewById(R.id.Quant);
+        rsAggrawalEnglishCard = (CardView) v.findViewById(R.id.rsAggrawalObjectiveEnglish);
+        kiranReasoningCard = (CardView) v.findViewById(R.id.KiranComReson);
+        lucentHindiCard = (CardView)v.findViewById(R.id.LucentHIndi);
+        generalKnowledgeCard = (CardView)v.findViewById(R.id.GeneralKnoledge);
 
         reasoningCard.setOnClickListener(new View.OnClickListener()
         {
